@@ -2039,9 +2039,9 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 	      String whatsSelected = sharedpreferences.getString("LVL","NON");
 	      
 	      if (whatsSelected.matches("Largest, smallest number possible")) {
-	    	  // Post-increment: the label gets the value before this call adds one. Starting from
-	    	  // 1, onCreate shows 1, the first call here also shows 1 and then stores 2.
-	    	  mButtontotalAttempt.setText(String.valueOf(nTotalAttemptedL1++));
+	    	  // Pre-increment: the label counts the question about to be shown. Starting from 1,
+	    	  // onCreate shows 1 and the first call here shows 2.
+	    	  mButtontotalAttempt.setText(String.valueOf(++nTotalAttemptedL1));
 	    	  // The score shown before the next question, correct answers times 10. For example, 7
 	    	  // correct shows 70.
 	    	  mButtonsectionscoreValue.setText(String.valueOf(correctAnswerCountL1 *10));
@@ -2318,8 +2318,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
         	  // returns.
         	  if (whatsSelected.matches("Find the order")) {
         	    	
-        		  // Same post-increment as in L1: the label gets the value before it is increased.
-        		  mButtontotalAttempt.setText(String.valueOf(nTotalAttemptedL2++));
+        		  // Same pre-increment as in L1: the label counts the question about to be shown.
+        		  mButtontotalAttempt.setText(String.valueOf(++nTotalAttemptedL2));
         		  mButtonsectionscoreValue.setText(String.valueOf(correctAnswerCountL2 *10));
         		  // End of the L2 round, with the same layout and star rules as L1. Results go to
         		  // "STAR2" and "SCORE2".
@@ -2532,8 +2532,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
  				  }	
         	  }     
         	  else if (whatsSelected.matches("Guess the number")) {
-        		  // Same post-increment as in L1.
-        		  mButtontotalAttempt.setText(String.valueOf(nTotalAttemptedL3++));
+        		  // Same pre-increment as in L1.
+        		  mButtontotalAttempt.setText(String.valueOf(++nTotalAttemptedL3));
             	  mButtonsectionscoreValue.setText(String.valueOf(correctAnswerCountL3 *10));
       		      // End of the L3 round; results go to "STAR3" and "SCORE3".
       		      if (counHowmanydispalyedL3 == totalQuestionsL3) {
@@ -2742,8 +2742,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
  				  }	
         	  }     
         	  else if (whatsSelected.matches("Age puzzles")) {
-        		  // Same post-increment as in L1.
-        		  mButtontotalAttempt.setText(String.valueOf(nTotalAttemptedL4++));
+        		  // Same pre-increment as in L1.
+        		  mButtontotalAttempt.setText(String.valueOf(++nTotalAttemptedL4));
         		  mButtonsectionscoreValue.setText(String.valueOf(correctAnswerCountL4 *10));
                   // End of the L4 round; results go to "STAR4" and "SCORE4".
                   if (counHowmanydispalyedL4 == totalQuestionsL4) {
