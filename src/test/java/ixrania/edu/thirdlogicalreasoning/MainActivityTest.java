@@ -1,5 +1,6 @@
 package ixrania.edu.thirdlogicalreasoning;
 
+import static ixrania.edu.thirdlogicalreasoning.SelectLevelTest.assertSharesTheApp;
 import static ixrania.edu.thirdlogicalreasoning.SelectLevelTest.assertStarts;
 import static ixrania.edu.thirdlogicalreasoning.SelectLevelTest.picker;
 import static ixrania.edu.thirdlogicalreasoning.SelectLevelTest.prefs;
@@ -77,7 +78,7 @@ public class MainActivityTest {
 		return keys[shownQuestion()];
 	}
 
-	private int background(View view) {
+	private static int background(View view) {
 		return shadowOf(view.getBackground()).getCreatedFromResId();
 	}
 
@@ -85,7 +86,7 @@ public class MainActivityTest {
 		return ((TextView) dialog.findViewById(id)).getText().toString();
 	}
 
-	private Dialog card() {
+	private static Dialog card() {
 		return ShadowDialog.getLatestDialog();
 	}
 
@@ -326,12 +327,7 @@ public class MainActivityTest {
 		Dialog card = round(0);
 
 		card.findViewById(R.id.buttonshare).performClick();
-		Intent chooser = shadowOf(main).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals("text/plain", send.getType());
-		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("3rd Grade - Logical Reasoning"));
+		assertSharesTheApp(shadowOf(main).getNextStartedActivity());
 
 		card.findViewById(R.id.buttoncallus).performClick();
 		Intent dial = shadowOf(main).getNextStartedActivity();

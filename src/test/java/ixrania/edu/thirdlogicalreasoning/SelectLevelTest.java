@@ -59,6 +59,14 @@ public class SelectLevelTest {
 		assertEquals(expected.getName(), intent.getComponent().getClassName());
 	}
 
+	static void assertSharesTheApp(Intent chooser) {
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("text/plain", send.getType());
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("3rd Grade - Logical Reasoning"));
+	}
+
 	@Test
 	public void pickerShowsLevelsZeroScoresNoStarsPlaysAndClosesOnPause() throws Exception {
 		ActivityController<?> controller = Host.launch();
@@ -163,13 +171,7 @@ public class SelectLevelTest {
 
 	@Test
 	public void shareOffersTheShareTextInAChooser() throws Exception {
-		Intent chooser = tap(picker(), R.id.buttonsharealllevels);
-
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals("text/plain", send.getType());
-		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("3rd Grade - Logical Reasoning"));
+		assertSharesTheApp(tap(picker(), R.id.buttonsharealllevels));
 	}
 
 	@Test
