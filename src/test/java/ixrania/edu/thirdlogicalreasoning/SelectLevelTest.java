@@ -25,6 +25,11 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectLevelTest {
+	/** The picker's stars, three a level, levels 1 to 4. */
+	static final int[] STARS = {R.id.bstar11, R.id.bstar112, R.id.bstar113, R.id.bstar21, R.id.bstar22,
+			R.id.bstar23, R.id.bstar1121, R.id.bstar1122, R.id.bstar1123, R.id.bstar41, R.id.bstar42,
+			R.id.bstar43};
+
 
 	static SharedPreferences prefs() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences(SelectLevel.MyPREFERENCES,
@@ -79,9 +84,7 @@ public class SelectLevelTest {
 		for (int score : new int[] {R.id.buttonlevelscore1, R.id.Button02, R.id.Button05, R.id.Button07}) {
 			assertEquals("0%", text(picker, score));
 		}
-		for (int star : new int[] {R.id.bstar11, R.id.bstar112, R.id.bstar113, R.id.bstar21, R.id.bstar22,
-				R.id.bstar23, R.id.bstar1121, R.id.bstar1122, R.id.bstar1123, R.id.bstar41, R.id.bstar42,
-				R.id.bstar43}) {
+		for (int star : STARS) {
 			assertFalse(shown(picker, star));
 		}
 		assertTrue(EnumSet.of(State.STARTED, State.PLAYBACK_COMPLETED).contains(shadowOf(picker.song).getState()));
@@ -102,18 +105,10 @@ public class SelectLevelTest {
 		assertEquals("95%", text(picker, R.id.Button05));
 		assertEquals("5%", text(picker, R.id.Button07));
 		// 1STAR: the middle star; 2STAR: the outer two; 3STAR: all; 0STAR: none.
-		assertFalse(shown(picker, R.id.bstar11));
-		assertTrue(shown(picker, R.id.bstar112));
-		assertFalse(shown(picker, R.id.bstar113));
-		assertTrue(shown(picker, R.id.bstar21));
-		assertFalse(shown(picker, R.id.bstar22));
-		assertTrue(shown(picker, R.id.bstar23));
-		assertTrue(shown(picker, R.id.bstar1121));
-		assertTrue(shown(picker, R.id.bstar1122));
-		assertTrue(shown(picker, R.id.bstar1123));
-		assertFalse(shown(picker, R.id.bstar41));
-		assertFalse(shown(picker, R.id.bstar42));
-		assertFalse(shown(picker, R.id.bstar43));
+		boolean[] expected = {false, true, false, true, false, true, true, true, true, false, false, false};
+		for (int i = 0; i < STARS.length; i++) {
+			assertEquals("star " + i, expected[i], shown(picker, STARS[i]));
+		}
 	}
 
 	@Test
