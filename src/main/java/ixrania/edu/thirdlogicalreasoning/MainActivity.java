@@ -1262,8 +1262,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 	      // matches none of the four branches.
 	      if (whatsSelected.matches("Largest, smallest number possible")){
 	    	  
-	    	  // Level music loops until onPause releases it. It is only created when LVL matches
-	    	  // one of the four level names.
+	    	  // Level music loops; onPause pauses it, onResume starts it again and onDestroy
+	    	  // releases it. It is only created when LVL matches one of the four level names.
 	    	  song = MediaPlayer.create(getBaseContext(), R.raw.level4);
 		      song.setLooping(true);
 		      song.start();	    	  	    	  
@@ -2261,6 +2261,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		              }
 		    		  
 		              // The end-of-level sound, the same clip as the answer cards.
+		              if (soundEffect != null) soundEffect.release();
 		              soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);			  					 
 		              soundEffect.start();
 		          	  
@@ -2498,6 +2499,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    		            	  editor.commit();      
    		              }
    		    		  
+   		              if (soundEffect != null) soundEffect.release();
    		              soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);			  					 
    		              soundEffect.start();
    		          	     	    			
@@ -2708,6 +2710,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		            	  editor.commit();      
   		              }
   		    		  
+  		              if (soundEffect != null) soundEffect.release();
   		              soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);			  					 
   		              soundEffect.start();
   		          	     	    			
@@ -2918,6 +2921,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		            	  editor.commit();      
   		              }
   		    		  
+  		              if (soundEffect != null) soundEffect.release();
   		              soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);			  					 
   		              soundEffect.start();
   		          	     	    			
@@ -2986,6 +2990,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 	    	  // below.
 	    	  goodjob.setCancelable(true);
 	    	  
+		      if (soundEffect != null) soundEffect.release();
 		      soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);			  					 
 		      soundEffect.start();
 
@@ -3065,6 +3070,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 	    	  goodjob.setCanceledOnTouchOutside(true); 
 	    	  goodjob.setCancelable(true);
 	    	  
+		      if (soundEffect != null) soundEffect.release();
 		      soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);			  					 
 		      soundEffect.start();
 
@@ -3120,6 +3126,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
     // screen until the skip button is pressed.
     badjob.setCancelable(true);
     
+    if (soundEffect != null) soundEffect.release();
     soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);			  					 
     soundEffect.start();
 
@@ -3231,9 +3238,24 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 	    protected void onPause()
 	    {
 	      super.onPause();
-	      // Releases the looping level music when the activity leaves the foreground. A released
-	      // MediaPlayer cannot be started again, and onCreate is the only place that creates one.
-	      song.release();
+	      // Pauses the looping level music when the activity leaves the foreground; onResume
+	      // starts it again. There is none when LVL names no level.
+	      if (song != null) song.pause();
+	    }
+
+		@Override
+	    protected void onResume()
+	    {
+	      super.onResume();
+	      if (song != null) song.start();
+	    }
+
+		@Override
+	    protected void onDestroy()
+	    {
+	      super.onDestroy();
+	      if (song != null) song.release();
+	      if (soundEffect != null) soundEffect.release();
 	    }
 	
 	 
