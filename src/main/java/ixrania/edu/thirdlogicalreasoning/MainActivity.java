@@ -36,13 +36,11 @@ import java.util.Random;
 public class MainActivity extends ActionBarActivity {
 	
 	/**
-	 * The same text is passed as a literal to every getSharedPreferences call in this class. If
-	 * one is renamed, the others must be renamed too, or reads and writes go to different files.
+	 * Name of the private SharedPreferences file that every lookup in this class opens.
 	 */
 	public static final String MyPREFERENCES = "ixrania.edu.thirdlogicalreasoning" ;
 	/**
-	 * The same strings as the literal keys written on each score card, e.g. "STAR1" holds "0STAR"
-	 * to "3STAR". A rename must change both places.
+	 * Star keys written on each score card, one per level, e.g. "STAR1" holds "0STAR" to "3STAR".
 	 */
 	public static final String starL1Memory = "STAR1";
 	public static final String starL2Memory = "STAR2";
@@ -1250,7 +1248,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 	      mButtonD.setBackgroundResource(R.drawable.button_shapeyellow); 	      
 	      
 	      //Show a set of random question
-	      SharedPreferences sharedpreferences = getSharedPreferences("ixrania.edu.thirdlogicalreasoning", Context.MODE_PRIVATE);
+	      SharedPreferences sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
 	      // The chosen level is read from key "LVL" in the same preference file that the scores
 	      // are written to. All four per-level branches in this class use this value to decide
 	      // which set of arrays is live.
@@ -1493,7 +1491,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
  
 			@Override
 			public void onClick(View arg0) {
-                 	  SharedPreferences sharedpreferences = getSharedPreferences("ixrania.edu.thirdlogicalreasoning", Context.MODE_PRIVATE);
+                 	  SharedPreferences sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
                  	  String whatsSelected = sharedpreferences.getString("LVL","NON");
                  	  if (whatsSelected.matches("Largest, smallest number possible")) {
                  	    	  // rndL1 must still point at the question on screen. It is set only
@@ -1624,7 +1622,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
  
 			@Override
 			public void onClick(View arg0) {
-				  SharedPreferences sharedpreferences = getSharedPreferences("ixrania.edu.thirdlogicalreasoning", Context.MODE_PRIVATE);
+				  SharedPreferences sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
          	  String whatsSelected = sharedpreferences.getString("LVL","NON");
          	  if (whatsSelected.matches("Largest, smallest number possible")) {
          	    	  if(myCorrectAnswerL1[rndL1] == 1){
@@ -1749,7 +1747,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
  
 			@Override
 			public void onClick(View arg0) {
-				  SharedPreferences sharedpreferences = getSharedPreferences("ixrania.edu.thirdlogicalreasoning", Context.MODE_PRIVATE);
+				  SharedPreferences sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
          	  String whatsSelected = sharedpreferences.getString("LVL","NON");
          	  if (whatsSelected.matches("Largest, smallest number possible")) {
          	    	  if(myCorrectAnswerL1[rndL1]  == 1){
@@ -1875,7 +1873,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 			 
 			@Override
 			public void onClick(View arg0) {
-				  SharedPreferences sharedpreferences = getSharedPreferences("ixrania.edu.thirdlogicalreasoning", Context.MODE_PRIVATE);
+				  SharedPreferences sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
          	  String whatsSelected = sharedpreferences.getString("LVL","NON");
          	  if (whatsSelected.matches("Largest, smallest number possible")) {
          	    	  if(myCorrectAnswerL1[rndL1]  == 1){
@@ -2035,7 +2033,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		 mButtonD.setBackgroundResource(R.drawable.button_shapeyellow);
 	      
 	      //Show a set of random question
-	      SharedPreferences sharedpreferences = getSharedPreferences("ixrania.edu.thirdlogicalreasoning", Context.MODE_PRIVATE);
+	      SharedPreferences sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
 	      String whatsSelected = sharedpreferences.getString("LVL","NON");
 	      
 	      if (whatsSelected.matches("Largest, smallest number possible")) {
@@ -2210,13 +2208,11 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		            	  nButtonStar1.startAnimation(animRotate);
 		            	  nButtonStar2.startAnimation(animRotate);
 		            	  nButtonStar3.startAnimation(animRotate);
-		            	  // Saves the rating under "STAR1" and the percentage as a string under
-		            	  // "SCORE1". These keys match starL1Memory and scoreL1Memory. Each
-		            	  // finished round overwrites the previous values, even with a lower
-		            	  // score.
+		            	  // Saves the rating and the percentage as a string. Each finished round
+		            	  // overwrites the previous values, even with a lower score.
 		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-		            	  editor.putString("STAR1", "3STAR");
-		            	  editor.putString("SCORE1", String.valueOf(countCorrectPercent));
+		            	  editor.putString(starL1Memory, "3STAR");
+		            	  editor.putString(scoreL1Memory, String.valueOf(countCorrectPercent));
 
 		            	  // commit writes synchronously on the UI thread and returns a success
 		            	  // flag that is not checked here.
@@ -2230,8 +2226,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		            	  // Zero stars still saves a rating, so "0STAR" stored means the level was
 		            	  // finished, not skipped.
 		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-		            	  editor.putString("STAR1", "0STAR");
-		            	  editor.putString("SCORE1", String.valueOf(countCorrectPercent));
+		            	  editor.putString(starL1Memory, "0STAR");
+		            	  editor.putString(scoreL1Memory, String.valueOf(countCorrectPercent));
 
 		            	  editor.commit();      
 		            
@@ -2243,8 +2239,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		            	  nButtonStar1.setVisibility(Button.INVISIBLE);
 		            	  nButtonStar3.setVisibility(Button.INVISIBLE);
 		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-		            	  editor.putString("STAR1", "1STAR");
-		            	  editor.putString("SCORE1", String.valueOf(countCorrectPercent));
+		            	  editor.putString(starL1Memory, "1STAR");
+		            	  editor.putString(scoreL1Memory, String.valueOf(countCorrectPercent));
 		            	  editor.commit();      
 		              } 
 		              else {
@@ -2255,8 +2251,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		              		nButtonStar3.startAnimation(animRotate);
 		            	  nButtonStar2.setVisibility(Button.INVISIBLE);
 		              	  SharedPreferences.Editor editor = sharedpreferences.edit();
-		               	  editor.putString("STAR1", "2STAR");
-		               	  editor.putString("SCORE1", String.valueOf(countCorrectPercent));
+		               	  editor.putString(starL1Memory, "2STAR");
+		               	  editor.putString(scoreL1Memory, String.valueOf(countCorrectPercent));
 		               	  editor.commit();      
 		              }
 		    		  
@@ -2459,9 +2455,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    		            	  nButtonStar2.startAnimation(animRotate);
    		            	  nButtonStar3.startAnimation(animRotate);
    		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-   		            	  // Key matches starL2Memory, and "SCORE2" matches scoreL2Memory.
-   		            	  editor.putString("STAR2", "3STAR");
-   		            	  editor.putString("SCORE2", String.valueOf(countCorrectPercentL2));
+   		            	  editor.putString(starL2Memory, "3STAR");
+   		            	  editor.putString(scoreL2Memory, String.valueOf(countCorrectPercentL2));
 
    		            	  editor.commit();      
    		              }  
@@ -2471,8 +2466,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    		            	  nButtonStar2.setVisibility(Button.INVISIBLE);
    		            	  nButtonStar3.setVisibility(Button.INVISIBLE);
    		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-   		            	  editor.putString("STAR2", "0STAR");
-   		            	  editor.putString("SCORE2", String.valueOf(countCorrectPercentL2));
+   		            	  editor.putString(starL2Memory, "0STAR");
+   		            	  editor.putString(scoreL2Memory, String.valueOf(countCorrectPercentL2));
 
    		            	  editor.commit();      
    		               
@@ -2483,8 +2478,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    		            	  nButtonStar1.setVisibility(Button.INVISIBLE);
    		            	  nButtonStar3.setVisibility(Button.INVISIBLE);
    		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-   		            	  editor.putString("STAR2", "1STAR");
-   		            	  editor.putString("SCORE2", String.valueOf(countCorrectPercentL2));
+   		            	  editor.putString(starL2Memory, "1STAR");
+   		            	  editor.putString(scoreL2Memory, String.valueOf(countCorrectPercentL2));
    		            	  editor.commit();      
    		              } 
    		              else {
@@ -2493,8 +2488,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    		            	  nButtonStar3.startAnimation(animBlink);
    		            	  nButtonStar2.setVisibility(Button.INVISIBLE);
    		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-   		            	  editor.putString("STAR2", "2STAR");
-   		            	  editor.putString("SCORE2", String.valueOf(countCorrectPercentL2));
+   		            	  editor.putString(starL2Memory, "2STAR");
+   		            	  editor.putString(scoreL2Memory, String.valueOf(countCorrectPercentL2));
 
    		            	  editor.commit();      
    		              }
@@ -2670,9 +2665,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		            	  nButtonStar2.startAnimation(animRotate);
   		            	  nButtonStar3.startAnimation(animRotate);
   		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-  		            	  // Key matches starL3Memory, and "SCORE3" matches scoreL3Memory.
-  		            	  editor.putString("STAR3", "3STAR");
-  		            	  editor.putString("SCORE3", String.valueOf(countCorrectPercentL3));
+  		            	  editor.putString(starL3Memory, "3STAR");
+  		            	  editor.putString(scoreL3Memory, String.valueOf(countCorrectPercentL3));
 
   		            	  editor.commit();      
   		              }  
@@ -2682,8 +2676,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		            	  nButtonStar2.setVisibility(Button.INVISIBLE);
   		            	  nButtonStar3.setVisibility(Button.INVISIBLE);
   		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-  		            	  editor.putString("STAR3", "0STAR");
-  		            	  editor.putString("SCORE3", String.valueOf(countCorrectPercentL3));
+  		            	  editor.putString(starL3Memory, "0STAR");
+  		            	  editor.putString(scoreL3Memory, String.valueOf(countCorrectPercentL3));
 
   		            	  editor.commit();      
   		               
@@ -2694,8 +2688,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		            	  nButtonStar1.setVisibility(Button.INVISIBLE);
   		            	  nButtonStar3.setVisibility(Button.INVISIBLE);
   		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-  		            	  editor.putString("STAR3", "1STAR");
-  		            	  editor.putString("SCORE3", String.valueOf(countCorrectPercentL3));
+  		            	  editor.putString(starL3Memory, "1STAR");
+  		            	  editor.putString(scoreL3Memory, String.valueOf(countCorrectPercentL3));
   		            	  editor.commit();      
   		              } 
   		              else {
@@ -2704,8 +2698,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		            	  nButtonStar3.startAnimation(animBlink);
   		            	  nButtonStar2.setVisibility(Button.INVISIBLE);
   		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-  		            	  editor.putString("STAR3", "2STAR");
-  		            	  editor.putString("SCORE3", String.valueOf(countCorrectPercentL3));
+  		            	  editor.putString(starL3Memory, "2STAR");
+  		            	  editor.putString(scoreL3Memory, String.valueOf(countCorrectPercentL3));
 
   		            	  editor.commit();      
   		              }
@@ -2881,9 +2875,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		            	  nButtonStar2.startAnimation(animRotate);
   		            	  nButtonStar3.startAnimation(animRotate);
   		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-  		            	  // Key matches starL4Memory, and "SCORE4" matches scoreL4Memory.
-  		            	  editor.putString("STAR4", "3STAR");
-  		            	  editor.putString("SCORE4", String.valueOf(countCorrectPercentL4));
+  		            	  editor.putString(starL4Memory, "3STAR");
+  		            	  editor.putString(scoreL4Memory, String.valueOf(countCorrectPercentL4));
 
   		            	  editor.commit();      
   		              }  
@@ -2893,8 +2886,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		            	  nButtonStar2.setVisibility(Button.INVISIBLE);
   		            	  nButtonStar3.setVisibility(Button.INVISIBLE);
   		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-  		            	  editor.putString("STAR4", "0STAR");
-  		            	  editor.putString("SCORE4", String.valueOf(countCorrectPercentL4));
+  		            	  editor.putString(starL4Memory, "0STAR");
+  		            	  editor.putString(scoreL4Memory, String.valueOf(countCorrectPercentL4));
 
   		            	  editor.commit();      
   		               
@@ -2905,8 +2898,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		            	  nButtonStar1.setVisibility(Button.INVISIBLE);
   		            	  nButtonStar3.setVisibility(Button.INVISIBLE);
   		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-  		            	  editor.putString("STAR4", "1STAR");
-  		            	  editor.putString("SCORE4", String.valueOf(countCorrectPercentL4));
+  		            	  editor.putString(starL4Memory, "1STAR");
+  		            	  editor.putString(scoreL4Memory, String.valueOf(countCorrectPercentL4));
   		            	  editor.commit();      
   		              } 
   		              else {
@@ -2915,8 +2908,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		            	  nButtonStar3.startAnimation(animBlink);
   		            	  nButtonStar2.setVisibility(Button.INVISIBLE);
   		            	  SharedPreferences.Editor editor = sharedpreferences.edit();
-  		            	  editor.putString("STAR4", "2STAR");
-  		            	  editor.putString("SCORE4", String.valueOf(countCorrectPercentL4));
+  		            	  editor.putString(starL4Memory, "2STAR");
+  		            	  editor.putString(scoreL4Memory, String.valueOf(countCorrectPercentL4));
 
   		            	  editor.commit();      
   		              }
@@ -2961,7 +2954,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 	    		// Adds one to the current level's correct count, then shows the "wow" card. Each
 	    		// call counts one more correct answer, so the count depends on how often this
 	    		// runs, not on which question was answered.
-	    		SharedPreferences sharedpreferences = getSharedPreferences("ixrania.edu.thirdlogicalreasoning", Context.MODE_PRIVATE);
+	    		SharedPreferences sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
 		        String whatsSelected = sharedpreferences.getString("LVL","NON");
 			      
 			      // Only the level named in LVL is credited. With "NON" or an unknown name no
@@ -3046,7 +3039,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 	public void giveGoodJobShoutOutAwesome() {
 	    		// Same as giveGoodJobShoutOutWow except for the "awesome" image. It also adds one
 	    		// to the current level's correct count.
-	    		SharedPreferences sharedpreferences = getSharedPreferences("ixrania.edu.thirdlogicalreasoning", Context.MODE_PRIVATE);
+	    		SharedPreferences sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
 		        String whatsSelected = sharedpreferences.getString("LVL","NON");
 			      
 			      if (whatsSelected.matches("Largest, smallest number possible")){
@@ -3146,7 +3139,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
       buttonAnswerExp.setBackgroundResource(R.drawable.button_shapeyellow); 
       
       
-      SharedPreferences sharedpreferences = getSharedPreferences("ixrania.edu.thirdlogicalreasoning", Context.MODE_PRIVATE);
+      SharedPreferences sharedpreferences = getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
       String whatsSelected = sharedpreferences.getString("LVL","NON");
       
       if (whatsSelected.matches("Largest, smallest number possible")){
