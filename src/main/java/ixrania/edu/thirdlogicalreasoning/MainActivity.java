@@ -2074,8 +2074,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		                  }
 		              });           
 
-		              Button showInfo = (Button) myGameNow.findViewById(R.id.buttoncallus);
-		              showInfo.setOnClickListener(new View.OnClickListener() {
+		              Button callUs = (Button) myGameNow.findViewById(R.id.buttoncallus);
+		              callUs.setOnClickListener(new View.OnClickListener() {
 		                  public void onClick(View v) {
 		              		// ACTION_DIAL opens the dialer with the number filled in but does not
 		              		// place the call, so no call permission is needed.
@@ -2342,8 +2342,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    		                  }
    		              });           
 
-   		              Button showInfo = (Button) myGameNow.findViewById(R.id.buttoncallus);
-   		              showInfo.setOnClickListener(new View.OnClickListener() {
+   		              Button callUs = (Button) myGameNow.findViewById(R.id.buttoncallus);
+   		              callUs.setOnClickListener(new View.OnClickListener() {
    		                  public void onClick(View v) {
    		              		Intent itel = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5550100"));
    		          			startActivity(itel);
@@ -2555,8 +2555,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		                  }
   		              });           
 
-  		              Button showInfo = (Button) myGameNow.findViewById(R.id.buttoncallus);
-  		              showInfo.setOnClickListener(new View.OnClickListener() {
+  		              Button callUs = (Button) myGameNow.findViewById(R.id.buttoncallus);
+  		              callUs.setOnClickListener(new View.OnClickListener() {
   		                  public void onClick(View v) {
   		              		Intent itel = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5550100"));
   		          			startActivity(itel);
@@ -2765,8 +2765,8 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		                  }
   		              });           
 
-  		              Button showInfo = (Button) myGameNow.findViewById(R.id.buttoncallus);
-  		              showInfo.setOnClickListener(new View.OnClickListener() {
+  		              Button callUs = (Button) myGameNow.findViewById(R.id.buttoncallus);
+  		              callUs.setOnClickListener(new View.OnClickListener() {
   		                  public void onClick(View v) {
   		              		Intent itel = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5550100"));
   		          			startActivity(itel);

@@ -92,32 +92,32 @@ String shareTitle = "3rd Grade - Logical Reasoning";
 	    final Animation animBlink = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.blink);
 	    final Animation animComeLeft = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.come_left);
 		
-		Button mButtonLevel = (Button) findViewById(R.id.buttonlevel1);
-		mButtonLevel.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
-		mButtonLevel.setTextColor(Color.RED);
-		mButtonLevel.setBackgroundResource(R.drawable.button_newshape);
-		// setAnimation only attaches the animation, which starts on the next draw. One
-		// animComeLeft instance is shared by all four level buttons.
-		mButtonLevel.setAnimation(animComeLeft);
-		
-		Button mButtonLevel1 = (Button) findViewById(R.id.buttonlevel2);
+		Button mButtonLevel1 = (Button) findViewById(R.id.buttonlevel1);
 		mButtonLevel1.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
 		mButtonLevel1.setTextColor(Color.RED);
 		mButtonLevel1.setBackgroundResource(R.drawable.button_newshape);
-		mButtonLevel1.setAnimation(animComeLeft);	
+		// setAnimation only attaches the animation, which starts on the next draw. One
+		// animComeLeft instance is shared by all four level buttons.
+		mButtonLevel1.setAnimation(animComeLeft);
 		
-		
-		Button mButtonLevel2 = (Button) findViewById(R.id.buttonlevel3);
+		Button mButtonLevel2 = (Button) findViewById(R.id.buttonlevel2);
 		mButtonLevel2.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
 		mButtonLevel2.setTextColor(Color.RED);
 		mButtonLevel2.setBackgroundResource(R.drawable.button_newshape);
-		mButtonLevel2.setAnimation(animComeLeft);
+		mButtonLevel2.setAnimation(animComeLeft);	
 		
-		Button mButtonLevel3 = (Button) findViewById(R.id.buttonlevel4);
+		
+		Button mButtonLevel3 = (Button) findViewById(R.id.buttonlevel3);
 		mButtonLevel3.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
 		mButtonLevel3.setTextColor(Color.RED);
 		mButtonLevel3.setBackgroundResource(R.drawable.button_newshape);
 		mButtonLevel3.setAnimation(animComeLeft);
+		
+		Button mButtonLevel4 = (Button) findViewById(R.id.buttonlevel4);
+		mButtonLevel4.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
+		mButtonLevel4.setTextColor(Color.RED);
+		mButtonLevel4.setBackgroundResource(R.drawable.button_newshape);
+		mButtonLevel4.setAnimation(animComeLeft);
 		
 		// Lock status of level 4: hide the lock when unlocked, otherwise store it as locked
 		
@@ -152,40 +152,40 @@ String shareTitle = "3rd Grade - Logical Reasoning";
 		
 		
 		
-		Button mButtonLevel4 = (Button) findViewById(R.id.Button03);
-		mButtonLevel4.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
-		mButtonLevel4.setTextColor(Color.RED);
-		mButtonLevel4.setBackgroundResource(R.drawable.button_newshape);
+		Button mButtonTitle = (Button) findViewById(R.id.Button03);
+		mButtonTitle.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
+		mButtonTitle.setTextColor(Color.RED);
+		mButtonTitle.setBackgroundResource(R.drawable.button_newshape);
 		
 
 		
-		Button mButtonLevel5 = (Button) findViewById(R.id.buttonlevelscore1);
-		mButtonLevel5.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
-		mButtonLevel5.setTextColor(Color.RED);
-		mButtonLevel5.setBackgroundResource(R.drawable.button_newshaperound);
-		mButtonLevel5.startAnimation(animFadein);
+		Button mButtonScore1 = (Button) findViewById(R.id.buttonlevelscore1);
+		mButtonScore1.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
+		mButtonScore1.setTextColor(Color.RED);
+		mButtonScore1.setBackgroundResource(R.drawable.button_newshaperound);
+		mButtonScore1.startAnimation(animFadein);
 		
 		
 
-		Button mButtonLevel6 = (Button) findViewById(R.id.Button02);
-		mButtonLevel6.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
-		mButtonLevel6.setTextColor(Color.RED);
-		mButtonLevel6.setBackgroundResource(R.drawable.button_newshaperound);
-		mButtonLevel6.startAnimation(animFadein);
+		Button mButtonScore2 = (Button) findViewById(R.id.Button02);
+		mButtonScore2.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
+		mButtonScore2.setTextColor(Color.RED);
+		mButtonScore2.setBackgroundResource(R.drawable.button_newshaperound);
+		mButtonScore2.startAnimation(animFadein);
 		
 
-		Button mButtonLevel7 = (Button) findViewById(R.id.Button05);
-		mButtonLevel7.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
-		mButtonLevel7.setTextColor(Color.RED);
-		mButtonLevel7.setBackgroundResource(R.drawable.button_newshaperound);
-		mButtonLevel7.startAnimation(animFadein);
+		Button mButtonScore3 = (Button) findViewById(R.id.Button05);
+		mButtonScore3.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
+		mButtonScore3.setTextColor(Color.RED);
+		mButtonScore3.setBackgroundResource(R.drawable.button_newshaperound);
+		mButtonScore3.startAnimation(animFadein);
 		
 		
-		Button mButtonLevel8 = (Button) findViewById(R.id.Button07);
-		mButtonLevel8.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
-		mButtonLevel8.setTextColor(Color.RED);
-		mButtonLevel8.setBackgroundResource(R.drawable.button_newshaperound);
-		mButtonLevel8.startAnimation(animFadein);
+		Button mButtonScore4 = (Button) findViewById(R.id.Button07);
+		mButtonScore4.setTypeface(Typeface.createFromAsset(getAssets(),"Chantelli_Antiqua.ttf"));
+		mButtonScore4.setTextColor(Color.RED);
+		mButtonScore4.setBackgroundResource(R.drawable.button_newshaperound);
+		mButtonScore4.startAnimation(animFadein);
 		
 		
 		
@@ -699,9 +699,9 @@ String shareTitle = "3rd Grade - Logical Reasoning";
 				
 			}
 		});
-		Button showInfo = (Button) findViewById(R.id.buttoncallus);
+		Button callUs = (Button) findViewById(R.id.buttoncallus);
 
-		showInfo.setOnClickListener(new OnClickListener() {
+		callUs.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
