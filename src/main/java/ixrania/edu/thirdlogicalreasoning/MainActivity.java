@@ -2140,8 +2140,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		                     
 		              // The card's level title is the raw LVL preference text, so it shows the
 		              // same string the branches match on.
-		              String whatsSelected1 = sharedpreferences.getString("LVL","NON");	              	                     
-			  		  nButtonLevelName.setText(whatsSelected1);//Get the level name
+			  		  nButtonLevelName.setText(whatsSelected);//Get the level name
 
 			  		  //Set You Scored text
 			  		  nButtonYouScoredTitle.setTextColor(Color.BLUE);
@@ -2396,8 +2395,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    		              nButtonLevelName.setTypeface(myTypeface);
    		              nButtonLevelName.setBackgroundResource(R.drawable.button_shape); 
    		                     
-   		              String whatsSelected1 = sharedpreferences.getString("LVL","NON");	              	                     
-   			  		  nButtonLevelName.setText(whatsSelected1);//Get the level name
+   			  		  nButtonLevelName.setText(whatsSelected);//Get the level name
 
    			  		  //Set You Scored text
    			  		  nButtonYouScoredTitle.setTextColor(Color.BLUE);
@@ -2609,8 +2607,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		              nButtonLevelName.setTypeface(myTypeface);
   		              nButtonLevelName.setBackgroundResource(R.drawable.button_shape); 
   		                     
-  		              String whatsSelected1 = sharedpreferences.getString("LVL","NON");	              	                     
-  			  		  nButtonLevelName.setText(whatsSelected1);//Get the level name
+  			  		  nButtonLevelName.setText(whatsSelected);//Get the level name
 
   			  		  //Set You Scored text
   			  		  nButtonYouScoredTitle.setTextColor(Color.BLUE);
@@ -2819,8 +2816,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		              nButtonLevelName.setTypeface(myTypeface);
   		              nButtonLevelName.setBackgroundResource(R.drawable.button_shape); 
   		                     
-  		              String whatsSelected1 = sharedpreferences.getString("LVL","NON");	              	                     
-  			  		  nButtonLevelName.setText(whatsSelected1);//Get the level name
+  			  		  nButtonLevelName.setText(whatsSelected);//Get the level name
 
   			  		  //Set You Scored text
   			  		  nButtonYouScoredTitle.setTextColor(Color.BLUE);
@@ -3263,9 +3259,6 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 
 		@Override
 		public boolean onOptionsItemSelected(MenuItem item) {
-			// The selected item id is read but not compared with anything.
-			int id = item.getItemId();
-
 			// Returns true for every item, so no menu click reaches the superclass handling.
 			return true;
 		}

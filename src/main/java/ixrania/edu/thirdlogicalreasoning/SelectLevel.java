@@ -738,9 +738,6 @@ String shareTitle = "3rd Grade - Logical Reasoning";
 
 		@Override
 		public boolean onOptionsItemSelected(MenuItem item) {
-			item.getItemId();
-			
-			
 			// Menu handling is left entirely to the superclass.
 			return super.onOptionsItemSelected(item);
 		}
