@@ -2049,19 +2049,19 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
                if (counHowmanydispalyedL1 == totalQuestionsL1) {
 		    		  //Show up a score card here
 		    	  	
-		    		  final Dialog myGameNow= new Dialog(MainActivity.this,
+		    		  final Dialog scoreCard= new Dialog(MainActivity.this,
 		    		  android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 		    		  // The score card is a full-screen translucent dialog over the quiz, using
 		    		  // the score layout.
-		    		  myGameNow.setContentView(R.layout.score);
+		    		  scoreCard.setContentView(R.layout.score);
 
 		    		  // the dialog can be closed by touching outside or pressing back
-		    		  myGameNow.setCanceledOnTouchOutside(true); 
+		    		  scoreCard.setCanceledOnTouchOutside(true); 
 		    		  // Back or a touch outside closes the card. No listener is set for that, so
 		    		  // the activity stays on the last question.
-		    		  myGameNow.setCancelable(true);
+		    		  scoreCard.setCancelable(true);
 		    		  
-		              Button showShare = (Button) myGameNow.findViewById(R.id.buttonshare);
+		              Button showShare = (Button) scoreCard.findViewById(R.id.buttonshare);
 		              showShare.setOnClickListener(new View.OnClickListener() {
 		                  public void onClick(View v) {
 		         	    	  // Shares a fixed text/plain message through the system chooser.
@@ -2074,7 +2074,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		                  }
 		              });           
 
-		              Button callUs = (Button) myGameNow.findViewById(R.id.buttoncallus);
+		              Button callUs = (Button) scoreCard.findViewById(R.id.buttoncallus);
 		              callUs.setOnClickListener(new View.OnClickListener() {
 		                  public void onClick(View v) {
 		              		// ACTION_DIAL opens the dialer with the number filled in but does not
@@ -2084,7 +2084,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		                  }
 		              });    
 		              
-		              Button aboutUs = (Button) myGameNow.findViewById(R.id.buttoninfo);
+		              Button aboutUs = (Button) scoreCard.findViewById(R.id.buttoninfo);
 		              aboutUs.setOnClickListener(new View.OnClickListener() {
 		                  public void onClick(View v) {
 		      		    		Intent intent = new Intent(getBaseContext(), Aboutus.class);
@@ -2095,7 +2095,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		                              
 		              // Replay returns to SelectLevel and finishes this activity, so a new round
 		              // starts in a fresh activity with all counters reset.
-		              Button replayButton = (Button) myGameNow.findViewById(R.id.replay);
+		              Button replayButton = (Button) scoreCard.findViewById(R.id.replay);
 			  		  final Animation animRotate1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
 		  		  	  replayButton.setAnimation(animRotate1);
 
@@ -2112,18 +2112,18 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 		                      
 		              // Shown before its views are filled in; the labels and stars below update
 		              // the visible card.
-		              myGameNow.show();
+		              scoreCard.show();
 
 		              // Set all the score numbers and animation
-		              Button nButtonLevelAttempted = (Button) myGameNow.findViewById(R.id.ButtonLevelAttempted); 
-			  		  Button nButtonLevelName = (Button) myGameNow.findViewById(R.id.ButtonLevelName); 
+		              Button nButtonLevelAttempted = (Button) scoreCard.findViewById(R.id.ButtonLevelAttempted); 
+			  		  Button nButtonLevelName = (Button) scoreCard.findViewById(R.id.ButtonLevelName); 
 		              final Animation animComeLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.come_left);
 		              nButtonLevelName.setAnimation(animComeLeft);
  
-			  		  Button nButtonYouScoredTitle = (Button) myGameNow.findViewById(R.id.buttonyouscored);
-			  		  Button nButtonActualScored = (Button) myGameNow.findViewById(R.id.buttonscored);
-			  		  Button nButtonOutOfText = (Button) myGameNow.findViewById(R.id.buttonoutof);
-			  		  Button nButtonTotalScore = (Button) myGameNow.findViewById(R.id.buttontotal);
+			  		  Button nButtonYouScoredTitle = (Button) scoreCard.findViewById(R.id.buttonyouscored);
+			  		  Button nButtonActualScored = (Button) scoreCard.findViewById(R.id.buttonscored);
+			  		  Button nButtonOutOfText = (Button) scoreCard.findViewById(R.id.buttonoutof);
+			  		  Button nButtonTotalScore = (Button) scoreCard.findViewById(R.id.buttontotal);
 
 			  		  //Font for level
 		              nButtonLevelAttempted.setTextColor(Color.BLUE);
@@ -2177,9 +2177,9 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
 			  		  nButtonTotalScore.setAnimation(animBlink);
 
 			  		  //Set stars for score
-		              Button nButtonStar1 = (Button) myGameNow.findViewById(R.id.buttonstar1);
-		              Button nButtonStar2 = (Button) myGameNow.findViewById(R.id.buttonstar2);
-		              Button nButtonStar3 = (Button) myGameNow.findViewById(R.id.buttonstar3);		              
+		              Button nButtonStar1 = (Button) scoreCard.findViewById(R.id.buttonstar1);
+		              Button nButtonStar2 = (Button) scoreCard.findViewById(R.id.buttonstar2);
+		              Button nButtonStar3 = (Button) scoreCard.findViewById(R.id.buttonstar3);		              
 
 		              // Integer percentage of correct answers, rounded down. 13 correct out of 20
 		              // gives 1300 / 20 = 65. totalQuestionsL1 is 20 here, so the division never
@@ -2322,15 +2322,15 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
         		  if (counHowmanydispalyedL2 == totalQuestionsL2) {
    		    		  //Show up a score card here
    		    	  	
-   		    		  final Dialog myGameNow= new Dialog(MainActivity.this,
+   		    		  final Dialog scoreCard= new Dialog(MainActivity.this,
    		    		  android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-   		    		  myGameNow.setContentView(R.layout.score);
+   		    		  scoreCard.setContentView(R.layout.score);
 
    		    		  // the dialog can be closed by touching outside or pressing back
-   		    		  myGameNow.setCanceledOnTouchOutside(true); 
-   		    		  myGameNow.setCancelable(true);
+   		    		  scoreCard.setCanceledOnTouchOutside(true); 
+   		    		  scoreCard.setCancelable(true);
    		    		  
-   		              Button showShare = (Button) myGameNow.findViewById(R.id.buttonshare);
+   		              Button showShare = (Button) scoreCard.findViewById(R.id.buttonshare);
    		              showShare.setOnClickListener(new View.OnClickListener() {
    		                  public void onClick(View v) {
    		         	    	  Intent textShareIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -2341,7 +2341,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    		                  }
    		              });           
 
-   		              Button callUs = (Button) myGameNow.findViewById(R.id.buttoncallus);
+   		              Button callUs = (Button) scoreCard.findViewById(R.id.buttoncallus);
    		              callUs.setOnClickListener(new View.OnClickListener() {
    		                  public void onClick(View v) {
    		              		Intent itel = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5550100"));
@@ -2349,7 +2349,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    		                  }
    		              });    
    		              
-   		              Button aboutUs = (Button) myGameNow.findViewById(R.id.buttoninfo);
+   		              Button aboutUs = (Button) scoreCard.findViewById(R.id.buttoninfo);
    		              aboutUs.setOnClickListener(new View.OnClickListener() {
    		                  public void onClick(View v) {
    		      		    		Intent intent = new Intent(getBaseContext(), Aboutus.class);
@@ -2358,7 +2358,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    		                      }
    		              });    
    		                              
-   		              Button replayButton = (Button) myGameNow.findViewById(R.id.replay);
+   		              Button replayButton = (Button) scoreCard.findViewById(R.id.replay);
    			  		  final Animation animRotate1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
    		  		  	  replayButton.setAnimation(animRotate1);
 
@@ -2371,18 +2371,18 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    		                      }
    		              });    
    		                      
-   		              myGameNow.show();
+   		              scoreCard.show();
 
    		              // Set all the score numbers and animation
-   		              Button nButtonLevelAttempted = (Button) myGameNow.findViewById(R.id.ButtonLevelAttempted); 
-   			  		  Button nButtonLevelName = (Button) myGameNow.findViewById(R.id.ButtonLevelName); 
+   		              Button nButtonLevelAttempted = (Button) scoreCard.findViewById(R.id.ButtonLevelAttempted); 
+   			  		  Button nButtonLevelName = (Button) scoreCard.findViewById(R.id.ButtonLevelName); 
    		              final Animation animComeLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.come_left);
    		              nButtonLevelName.setAnimation(animComeLeft);
     
-   			  		  Button nButtonYouScoredTitle = (Button) myGameNow.findViewById(R.id.buttonyouscored);
-   			  		  Button nButtonActualScored = (Button) myGameNow.findViewById(R.id.buttonscored);
-   			  		  Button nButtonOutOfText = (Button) myGameNow.findViewById(R.id.buttonoutof);
-   			  		  Button nButtonTotalScore = (Button) myGameNow.findViewById(R.id.buttontotal);
+   			  		  Button nButtonYouScoredTitle = (Button) scoreCard.findViewById(R.id.buttonyouscored);
+   			  		  Button nButtonActualScored = (Button) scoreCard.findViewById(R.id.buttonscored);
+   			  		  Button nButtonOutOfText = (Button) scoreCard.findViewById(R.id.buttonoutof);
+   			  		  Button nButtonTotalScore = (Button) scoreCard.findViewById(R.id.buttontotal);
 
    			  		  //Font for level
    		              nButtonLevelAttempted.setTextColor(Color.BLUE);
@@ -2427,9 +2427,9 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
    			  		  nButtonTotalScore.setText(String.valueOf(totalQuestionsL2 * 10));
 
    			  		  //Set stars for score
-   		              Button nButtonStar1 = (Button) myGameNow.findViewById(R.id.buttonstar1);
-   		              Button nButtonStar2 = (Button) myGameNow.findViewById(R.id.buttonstar2);
-   		              Button nButtonStar3 = (Button) myGameNow.findViewById(R.id.buttonstar3);		              
+   		              Button nButtonStar1 = (Button) scoreCard.findViewById(R.id.buttonstar1);
+   		              Button nButtonStar2 = (Button) scoreCard.findViewById(R.id.buttonstar2);
+   		              Button nButtonStar3 = (Button) scoreCard.findViewById(R.id.buttonstar3);		              
 
    		              // Same rounding as L1. With 20 questions, 17 correct gives 85, which is two
    		              // stars.
@@ -2534,15 +2534,15 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
       		      if (counHowmanydispalyedL3 == totalQuestionsL3) {
   		    		  //Show up a score card here
   		    	  	
-  		    		  final Dialog myGameNow= new Dialog(MainActivity.this,
+  		    		  final Dialog scoreCard= new Dialog(MainActivity.this,
   		    		  android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-  		    		  myGameNow.setContentView(R.layout.score);
+  		    		  scoreCard.setContentView(R.layout.score);
 
   		    		  // the dialog can be closed by touching outside or pressing back
-  		    		  myGameNow.setCanceledOnTouchOutside(true); 
-  		    		  myGameNow.setCancelable(true);
+  		    		  scoreCard.setCanceledOnTouchOutside(true); 
+  		    		  scoreCard.setCancelable(true);
   		    		  
-  		              Button showShare = (Button) myGameNow.findViewById(R.id.buttonshare);
+  		              Button showShare = (Button) scoreCard.findViewById(R.id.buttonshare);
   		              showShare.setOnClickListener(new View.OnClickListener() {
   		                  public void onClick(View v) {
   		         	    	  Intent textShareIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -2553,7 +2553,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		                  }
   		              });           
 
-  		              Button callUs = (Button) myGameNow.findViewById(R.id.buttoncallus);
+  		              Button callUs = (Button) scoreCard.findViewById(R.id.buttoncallus);
   		              callUs.setOnClickListener(new View.OnClickListener() {
   		                  public void onClick(View v) {
   		              		Intent itel = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5550100"));
@@ -2561,7 +2561,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		                  }
   		              });    
   		              
-  		              Button aboutUs = (Button) myGameNow.findViewById(R.id.buttoninfo);
+  		              Button aboutUs = (Button) scoreCard.findViewById(R.id.buttoninfo);
   		              aboutUs.setOnClickListener(new View.OnClickListener() {
   		                  public void onClick(View v) {
   		      		    		Intent intent = new Intent(getBaseContext(), Aboutus.class);
@@ -2570,7 +2570,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		                      }
   		              });    
   		                              
-  		              Button replayButton = (Button) myGameNow.findViewById(R.id.replay);
+  		              Button replayButton = (Button) scoreCard.findViewById(R.id.replay);
   			  		  final Animation animRotate1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
   		  		  	  replayButton.setAnimation(animRotate1);
 
@@ -2583,18 +2583,18 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		                      }
   		              });    
   		                      
-  		              myGameNow.show();
+  		              scoreCard.show();
 
   		              // Set all the score numbers and animation
-  		              Button nButtonLevelAttempted = (Button) myGameNow.findViewById(R.id.ButtonLevelAttempted); 
-  			  		  Button nButtonLevelName = (Button) myGameNow.findViewById(R.id.ButtonLevelName); 
+  		              Button nButtonLevelAttempted = (Button) scoreCard.findViewById(R.id.ButtonLevelAttempted); 
+  			  		  Button nButtonLevelName = (Button) scoreCard.findViewById(R.id.ButtonLevelName); 
   		              final Animation animComeLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.come_left);
   		              nButtonLevelName.setAnimation(animComeLeft);
    
-  			  		  Button nButtonYouScoredTitle = (Button) myGameNow.findViewById(R.id.buttonyouscored);
-  			  		  Button nButtonActualScored = (Button) myGameNow.findViewById(R.id.buttonscored);
-  			  		  Button nButtonOutOfText = (Button) myGameNow.findViewById(R.id.buttonoutof);
-  			  		  Button nButtonTotalScore = (Button) myGameNow.findViewById(R.id.buttontotal);
+  			  		  Button nButtonYouScoredTitle = (Button) scoreCard.findViewById(R.id.buttonyouscored);
+  			  		  Button nButtonActualScored = (Button) scoreCard.findViewById(R.id.buttonscored);
+  			  		  Button nButtonOutOfText = (Button) scoreCard.findViewById(R.id.buttonoutof);
+  			  		  Button nButtonTotalScore = (Button) scoreCard.findViewById(R.id.buttontotal);
 
   			  		  //Font for level
   		              nButtonLevelAttempted.setTextColor(Color.BLUE);
@@ -2639,9 +2639,9 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   			  		  nButtonTotalScore.setText(String.valueOf(totalQuestionsL3 * 10));
 
   			  		  //Set stars for score
-  		              Button nButtonStar1 = (Button) myGameNow.findViewById(R.id.buttonstar1);
-  		              Button nButtonStar2 = (Button) myGameNow.findViewById(R.id.buttonstar2);
-  		              Button nButtonStar3 = (Button) myGameNow.findViewById(R.id.buttonstar3);		              
+  		              Button nButtonStar1 = (Button) scoreCard.findViewById(R.id.buttonstar1);
+  		              Button nButtonStar2 = (Button) scoreCard.findViewById(R.id.buttonstar2);
+  		              Button nButtonStar3 = (Button) scoreCard.findViewById(R.id.buttonstar3);		              
 
   		              // For example, 4 correct gives 400 / 20 = 20, which is one star.
   		              int countCorrectPercentL3 = (correctAnswerCountL3 * 100)/totalQuestionsL3;
@@ -2743,15 +2743,15 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
                   if (counHowmanydispalyedL4 == totalQuestionsL4) {
   		    		  //Show up a score card here
   		    	  	
-  		    		  final Dialog myGameNow= new Dialog(MainActivity.this,
+  		    		  final Dialog scoreCard= new Dialog(MainActivity.this,
   		    		  android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-  		    		  myGameNow.setContentView(R.layout.score);
+  		    		  scoreCard.setContentView(R.layout.score);
 
   		    		  // the dialog can be closed by touching outside or pressing back
-  		    		  myGameNow.setCanceledOnTouchOutside(true); 
-  		    		  myGameNow.setCancelable(true);
+  		    		  scoreCard.setCanceledOnTouchOutside(true); 
+  		    		  scoreCard.setCancelable(true);
   		    		  
-  		              Button showShare = (Button) myGameNow.findViewById(R.id.buttonshare);
+  		              Button showShare = (Button) scoreCard.findViewById(R.id.buttonshare);
   		              showShare.setOnClickListener(new View.OnClickListener() {
   		                  public void onClick(View v) {
   		         	    	  Intent textShareIntent = new Intent(android.content.Intent.ACTION_SEND);
@@ -2762,7 +2762,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		                  }
   		              });           
 
-  		              Button callUs = (Button) myGameNow.findViewById(R.id.buttoncallus);
+  		              Button callUs = (Button) scoreCard.findViewById(R.id.buttoncallus);
   		              callUs.setOnClickListener(new View.OnClickListener() {
   		                  public void onClick(View v) {
   		              		Intent itel = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5550100"));
@@ -2770,7 +2770,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		                  }
   		              });    
   		              
-  		              Button aboutUs = (Button) myGameNow.findViewById(R.id.buttoninfo);
+  		              Button aboutUs = (Button) scoreCard.findViewById(R.id.buttoninfo);
   		              aboutUs.setOnClickListener(new View.OnClickListener() {
   		                  public void onClick(View v) {
   		      		    		Intent intent = new Intent(getBaseContext(), Aboutus.class);
@@ -2779,7 +2779,7 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		                      }
   		              });    
   		                              
-  		              Button replayButton = (Button) myGameNow.findViewById(R.id.replay);
+  		              Button replayButton = (Button) scoreCard.findViewById(R.id.replay);
   			  		  final Animation animRotate1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
   		  		  	  replayButton.setAnimation(animRotate1);
 
@@ -2792,18 +2792,18 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   		                      }
   		              });    
   		                      
-  		              myGameNow.show();
+  		              scoreCard.show();
 
   		              // Set all the score numbers and animation
-  		              Button nButtonLevelAttempted = (Button) myGameNow.findViewById(R.id.ButtonLevelAttempted); 
-  			  		  Button nButtonLevelName = (Button) myGameNow.findViewById(R.id.ButtonLevelName); 
+  		              Button nButtonLevelAttempted = (Button) scoreCard.findViewById(R.id.ButtonLevelAttempted); 
+  			  		  Button nButtonLevelName = (Button) scoreCard.findViewById(R.id.ButtonLevelName); 
   		              final Animation animComeLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.come_left);
   		              nButtonLevelName.setAnimation(animComeLeft);
    
-  			  		  Button nButtonYouScoredTitle = (Button) myGameNow.findViewById(R.id.buttonyouscored);
-  			  		  Button nButtonActualScored = (Button) myGameNow.findViewById(R.id.buttonscored);
-  			  		  Button nButtonOutOfText = (Button) myGameNow.findViewById(R.id.buttonoutof);
-  			  		  Button nButtonTotalScore = (Button) myGameNow.findViewById(R.id.buttontotal);
+  			  		  Button nButtonYouScoredTitle = (Button) scoreCard.findViewById(R.id.buttonyouscored);
+  			  		  Button nButtonActualScored = (Button) scoreCard.findViewById(R.id.buttonscored);
+  			  		  Button nButtonOutOfText = (Button) scoreCard.findViewById(R.id.buttonoutof);
+  			  		  Button nButtonTotalScore = (Button) scoreCard.findViewById(R.id.buttontotal);
 
   			  		  //Font for level
   		              nButtonLevelAttempted.setTextColor(Color.BLUE);
@@ -2848,9 +2848,9 @@ int[] myCorrectAnswerExpPICL4 = {0, 0, 0, 0,
   			  		  nButtonTotalScore.setText(String.valueOf(totalQuestionsL4 * 10));
 
   			  		  //Set stars for score
-  		              Button nButtonStar1 = (Button) myGameNow.findViewById(R.id.buttonstar1);
-  		              Button nButtonStar2 = (Button) myGameNow.findViewById(R.id.buttonstar2);
-  		              Button nButtonStar3 = (Button) myGameNow.findViewById(R.id.buttonstar3);		              
+  		              Button nButtonStar1 = (Button) scoreCard.findViewById(R.id.buttonstar1);
+  		              Button nButtonStar2 = (Button) scoreCard.findViewById(R.id.buttonstar2);
+  		              Button nButtonStar3 = (Button) scoreCard.findViewById(R.id.buttonstar3);		              
 
   		              // For example, 20 correct gives 100, which is three stars.
   		              int countCorrectPercentL4 = (correctAnswerCountL4 * 100)/totalQuestionsL4;
